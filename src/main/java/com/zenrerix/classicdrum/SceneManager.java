@@ -279,6 +279,8 @@ public class SceneManager implements IOnAreaTouchListener {
         final SpriteBackground fundoBackground = new SpriteBackground(fundo);
         mainGameScene.setBackground(fundoBackground);
         mainGameScene.setBackgroundEnabled(true);
+        // This manager's onAreaTouched consumes each touch, so one touch plays one piece.
+        mainGameScene.setOnAreaTouchListener(this);
 
         // Each piece plays its sound and grows slightly while pressed
         kick = new Sprite(280, 235, regkick, engine.getVertexBufferObjectManager()) {
