@@ -2,6 +2,6 @@
 package org.andengine.opengl.texture;
 
 public class TextureOptions {
-    public static final TextureOptions REPEATING_NEAREST_PREMULTIPLYALPHA = new TextureOptions();
+    public static final TextureOptions NEAREST_PREMULTIPLYALPHA = new TextureOptions();
     public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
 }

@@ -133,7 +133,7 @@ public class SceneManager implements IOnAreaTouchListener {
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
         // The atlas is 800x480 and the region starts at 0,0, so splash.png is expected to fit the
         // whole atlas.
-        splashTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(), 800, 480, TextureOptions.REPEATING_NEAREST_PREMULTIPLYALPHA);
+        splashTextureAtlas = new BitmapTextureAtlas(activity.getTextureManager(), 800, 480, TextureOptions.NEAREST_PREMULTIPLYALPHA);
         splashTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(splashTextureAtlas, activity, "splash.png", 0, 0);
         splashTextureAtlas.load();
     }
