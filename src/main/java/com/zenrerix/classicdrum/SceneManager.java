@@ -262,8 +262,7 @@ public class SceneManager implements IOnAreaTouchListener {
         splashScene = new Scene();
         splashScene.setBackground(new Background(1f, 0f, 0f));
         // The sprite is placed at 0,0 at the region's own size, 800x480.
-        final Sprite splash = new Sprite(0, 0, splashTextureRegion, activity.getVertexBufferObjectManager()) {
-        };
+        splash = new Sprite(0, 0, splashTextureRegion, activity.getVertexBufferObjectManager());
         splashScene.attachChild(splash);
         return splashScene;
     }
